@@ -33,6 +33,8 @@ class c_MainActivity extends c_App
 		// The scroll threshold is 1% of the larger screen side. Example: 1920x1080 gives 19.2.
 		bb_director.g_scrollThreshold=(float)(bb_math.g_Max(bb_app.g_DeviceHeight(), bb_app.g_DeviceWidth()))*0.01f;
 		
+		bb_director.g_replaceScene((new c_TitleScene().m_TitleScene_new()), true, true);
+		
 		return 0;
 	}
 	

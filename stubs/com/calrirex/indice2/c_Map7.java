@@ -1,0 +1,5 @@
+package com.calrirex.indice2;
+
+// Stand-in for Monkey's Map<String,Object> (see c_Map).
+abstract class c_Map7 extends c_Map<Object>{
+}

@@ -27,7 +27,8 @@ class bb_host extends JPanel{
 			public void windowIconified(WindowEvent e){ t_app.p_OnSuspend(); }
 			public void windowDeiconified(WindowEvent e){ t_app.p_OnResume(); }
 		});
-		t_frame.addKeyListener(new KeyAdapter(){
+		setFocusable(true);
+		addKeyListener(new KeyAdapter(){
 			public void keyPressed(KeyEvent e){
 				if(e.getKeyCode()==KeyEvent.VK_BACK_SPACE){
 					t_app.p_OnBack();
@@ -52,7 +53,8 @@ class bb_host extends JPanel{
 		});
 		t_app.p_OnCreate();
 		t_frame.setVisible(true);
-		Timer t_timer=new Timer(1000,null);
+		requestFocusInWindow();
+		Timer t_timer=new Timer(0,null);
 		t_timer.addActionListener(e->{
 			t_timer.setDelay(1000/Math.max(1,bb_app.g_updateRate));
 			t_app.p_OnUpdate();

@@ -1,10 +1,11 @@
 package com.calrirex.indice2;
 
 /**
- * Text in a bitmap font. Its size is the scaled text's, and resizing scales the text. With a wrap
- * width, words wrap onto lines aligned left (1), centred (2) or right (3).
+ * Text in a bitmap font. Its size is always the scaled text's: resizing scales the text by the
+ * height. With a wrap width, words wrap onto lines aligned left (1), centred (2) or right (3).
  */
 class c_Label extends c_Node2d{
+	String m_text="";
 	String[] m_lines=new String[0];
 	c_BitmapFont m_font=null;
 	float m_scale=1.0f;
@@ -23,6 +24,7 @@ class c_Label extends c_Node2d{
 	}
 	public final void p_setText(String text)
 	{
+		m_text=text;
 		c_StringBuilder t_lines=new c_StringBuilder().m_StringBuilder_new(4);
 		String t_line="";
 		float t_width=0.0f;
@@ -42,11 +44,9 @@ class c_Label extends c_Node2d{
 	@Override
 	public final void p_setSize(float w,float h,boolean scaleChildren,boolean repositionChildren)
 	{
-		if(p_height()>0.0f){
-			m_scale*=h/p_height();
-			m_wrapWidth*=h/p_height();
-		}
-		super.p_setSize(w,h,scaleChildren,repositionChildren);
+		m_wrapWidth*=h/p_height();
+		m_scale*=h/p_height();
+		p_setText(m_text);
 	}
 	public final void p_setColor2(int[] colorArray)
 	{

@@ -122,6 +122,7 @@ class c_Tile extends c_Node2d{
 			p_updateColors();
 		}else{
 			m_letterLabel.p_setText(m_letters);
+			m_letterLabel.p_visible2(true);
 		}
 		// The background hides when there are no letters.
 		m_bg.p_visible2(m_letters.length()>0);

@@ -92,6 +92,8 @@ public class PartsTest{
 		t_tile.p_setStatus(1);
 		assertArrayEquals(new float[]{255,193,7},t_tile.m_frame.m__color,0.0f);
 		assertEquals(60*0.91f,t_tile.m_photo.p_width(),0.01f);
+		t_tile.p_setLetters("1","ba",0);
+		assertTrue(t_tile.m_letterLabel.p_visible());
 	}
 
 	@Test

@@ -99,7 +99,7 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback
 		
 		if((t_pos.m_y)>p_height()){
 			m_levelList.p_setScrollPosition(m_levelList.p_getScrollPosition()-
-				(t_pos.m_y-(float)(p_height())));
+				(t_pos.m_y-p_height()));
 		}
 	}
 	

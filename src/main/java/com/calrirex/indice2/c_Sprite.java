@@ -88,7 +88,7 @@ class c_Sprite extends c_Node2d{
 			return;
 		}
 		bb_graphics.g_PushMatrix();
-		float gsa2=bb_graphics.g_GetAlpha();
+		float savedAlpha=bb_graphics.g_GetAlpha();
 		bb_graphics.g_SetAlpha(p_alpha());
 		bb_graphics.g_Translate(p_x(),p_y());
 		bb_graphics.g_Rotate(p_angle());
@@ -124,11 +124,10 @@ class c_Sprite extends c_Node2d{
 		// Children are placed relative to the sprite's top-left corner, not its anchor.
 		bb_graphics.g_Translate(-p_width()*p_anchorX(),-p_height()*p_anchorY());
 		for(int i=0;i<m_children.p_Size();++i){
-			c_Node2d c=m_children.p_Get2(i);
-			c.p_draw();
+			m_children.p_Get2(i).p_draw();
 		}
 		// Alpha is restored before the pop so siblings draw with the parent's alpha.
-		bb_graphics.g_SetAlpha(gsa2);
+		bb_graphics.g_SetAlpha(savedAlpha);
 		bb_graphics.g_PopMatrix();
 	}
 }

@@ -60,8 +60,7 @@ class c_Stack3{
 	}
 	public final c_Enumerator2 p_ObjectEnumerator()
 	{
-		c_Enumerator2 t_e=new c_Enumerator2().m_Enumerator_new(this);
-		return t_e;
+		return new c_Enumerator2().m_Enumerator_new(this);
 	}
 	public final c_Product[] p_ToArray()
 	{
